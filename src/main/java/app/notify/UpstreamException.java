@@ -1,0 +1,7 @@
+package app.notify;
+
+public final class UpstreamException extends Exception {
+    public UpstreamException(String message) {
+       super(message);
+    }
+}

@@ -1,0 +1,5 @@
+package app.reporting;
+
+public abstract class ClientHolder {
+     public static final SentryClient client = new SentryClient();
+}

@@ -1,0 +1,5 @@
+package app.reporting;
+
+public interface LogHandler{
+    void onLog(LogEvent event);
+}

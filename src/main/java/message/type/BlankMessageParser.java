@@ -1,0 +1,11 @@
+package message.type;
+
+import app.notify.MessageData;
+
+public final class BlankMessageParser extends ResponseParser {
+
+    @Override
+    public final Response parse(MessageData json) {
+        return new BlankMessage();
+    }
+}

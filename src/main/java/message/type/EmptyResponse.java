@@ -1,0 +1,13 @@
+package message.type;
+
+public final class EmptyResponse extends Response {
+
+    public EmptyResponse() {
+
+    }
+
+    @Override
+    public MessageType getType() {
+        return MessageType.EMPTY;
+    }
+}

@@ -1,0 +1,13 @@
+package message.type;
+
+public final class FlagResponse extends Response {
+
+    public FlagResponse() {
+
+    }
+
+    @Override
+    public MessageType getType() {
+        return MessageType.FLAG;
+    }
+}

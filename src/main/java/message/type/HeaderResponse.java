@@ -1,0 +1,13 @@
+package message.type;
+
+public final class HeaderResponse extends Response {
+
+    public HeaderResponse() {
+
+    }
+
+    @Override
+    public MessageType getType() {
+        return MessageType.HEADER;
+    }
+}

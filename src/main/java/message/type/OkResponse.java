@@ -1,0 +1,14 @@
+package message.type;
+
+public final class OkResponse extends Response {
+
+    public OkResponse() {
+
+    }
+
+    @Override
+    public MessageType getType() {
+        return MessageType.OK;
+    }
+
+}

@@ -1,0 +1,13 @@
+package message.type;
+
+public final class PingResponse extends Response {
+
+    public PingResponse() {
+
+    }
+
+    @Override
+    public MessageType getType() {
+        return MessageType.PING;
+    }
+}

@@ -1,0 +1,13 @@
+package message.type;
+
+public final class ReloadResponse extends Response {
+
+    public ReloadResponse() {
+
+    }
+
+    @Override
+    public MessageType getType() {
+        return MessageType.RELOAD;
+    }
+}
