@@ -940,7 +940,7 @@ public class ActivityRegisterAgahi extends AppCompatActivity {
         // نمایش FAB وقتی یک تصویر انتخاب شد
         adapter.setOnImageClickListener(new GalleryAdapter.OnImageClickListener() {
             @Override
-            public void onImageClick() {
+            public void onImageSelected() {
                 fabConfirm.show(); // نمایش دکمه تایید
             }
         });
