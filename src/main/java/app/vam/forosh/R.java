@@ -623,12 +623,12 @@ public final class R {
     }
 
     public static final class anim {
-        public static int item_animation_slide_from_bottom = 2130772035;
-        public static int layout_slide_from_bottom = 2130772036;
-        public static int slide_in_left = 2130772060;
-        public static int slide_in_right = 2130772061;
-        public static int slide_out_left = 2130772064;
-        public static int slide_out_right = 2130772065;
+        public static int item_animation_slide_from_bottom = 2130837571;
+        public static int layout_slide_from_bottom = 2130837572;
+        public static int slide_in_left = 2130837596;
+        public static int slide_in_right = 2130837597;
+        public static int slide_out_left = 2130837600;
+        public static int slide_out_right = 2130837601;
 
         private anim() {}
     }
