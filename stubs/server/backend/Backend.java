@@ -47,7 +47,7 @@ public class Backend {
     final JsonObject data;
     final List<Map<String, String>> ads = new ArrayList<>();
     final List<String[]> orders = new ArrayList<>();
-    final Map<String, byte[]> images = new ConcurrentHashMap<>();
+    public final Map<String, byte[]> images = new ConcurrentHashMap<>();
     final Map<String, Long> lastSeen = new ConcurrentHashMap<>();
     HttpsServer server;
 
@@ -66,6 +66,7 @@ public class Backend {
             }
             ad.put("created", String.valueOf(now - Long.parseLong(ad.remove("days")) * 86_400_000L));
             addAd(ad);
+            lastSeen.merge(ad.get("mobile"), Long.parseLong(ad.get("created")), Math::max);
         }
     }
 
@@ -201,8 +202,8 @@ public class Backend {
                 Map<String, String> ad = new HashMap<>();
                 ad.put("mobile", p.get("MOBILE"));
                 ad.put("created", String.valueOf(System.currentTimeMillis()));
-                fill(ad, p);
                 addAd(ad);
+                fill(ad, p);
                 return ad.get("id");
             }
             case "EDIT_VAM": {
