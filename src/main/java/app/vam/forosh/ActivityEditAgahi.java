@@ -263,8 +263,6 @@ public class ActivityEditAgahi extends AppCompatActivity {
                 SELECT_VAM_TARH=sharedPreferences.getString("SELECT_VAM_TARH",null);
                 SELECT_VAM_DARSAD=sharedPreferences.getString("SELECT_VAM_DARSAD",null);
                 SELECT_VAM_MONTH=sharedPreferences.getString("SELECT_VAM_MONTH",null);
-                // SELECT_NAME_BANK is set only from the loaded ad, so the label shows that bank
-                // even after a different pick in the bank dialog.
                 TextViewSelectVam.setText(SELECT_NAME_BANK+" "+SELECT_VAM_TARH+" "+SELECT_VAM_DARSAD+" "+"درصد"+" "+SELECT_VAM_MONTH+" "+"ماهه");
                 dialogselectvam.dismiss();
 
@@ -648,6 +646,12 @@ public class ActivityEditAgahi extends AppCompatActivity {
             }
         };
         Volley.newRequestQueue(this).add(request);
+    }
+    public void select_bank(){
+        SELECT_BANK=sharedPreferences.getString("SELECT_BANK",null);
+        SELECT_NAME_BANK=sharedPreferences.getString("SELECT_NAME_BANK",null);
+        dialogselectbank.dismiss();
+        TextViewSelectBank.setText(SELECT_NAME_BANK);
     }
     /**
      * Refreshes the loan dialog's three headings from preferences. Missing keys show as "null".

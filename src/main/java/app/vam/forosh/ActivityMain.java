@@ -835,7 +835,6 @@ public class ActivityMain extends AppCompatActivity
             protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
                 params.put("FUNCTION","VAMMONTHFILTER");
-                FUNCTION= "VAMPRICEFILTER";
                 return params;
             }
         };

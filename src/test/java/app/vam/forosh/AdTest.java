@@ -131,6 +131,22 @@ public class AdTest extends BackendTest {
     }
 
     @Test
+    public void aBankPickedOnTheEditScreenIsShownAndSaved() {
+        Activity form = Robolectric.buildActivity(ActivityEditAgahi.class, new Intent().putExtra("ID_VAM", "1")).setup().get();
+        waitFor(() -> text(content(form), R.id.TextViewSelectBank).equals("ملی"));
+        form.findViewById(R.id.LinearLayoutBank).performClick();
+        View banks = dialog();
+        waitFor(() -> items(banks, R.id.RecyclerViewBank) == 4);
+        row(banks, R.id.RecyclerViewBank, 1).findViewById(R.id.CardView).performClick();
+        assertEquals("ملت", text(content(form), R.id.TextViewSelectBank));
+
+        form.findViewById(R.id.CardViewSave).performClick();
+        settle();
+        View detail = detail("1");
+        waitFor(() -> text(detail, R.id.TextViewName).endsWith("ملت"));
+    }
+
+    @Test
     public void helpAndPrivacyShowTheServersText() {
         View help = content(Robolectric.buildActivity(ActivityGuide.class).setup().get());
         waitFor(() -> text(help, R.id.TextViewHelp).startsWith("برای ثبت آگهی"));

@@ -61,6 +61,22 @@ public class MainListTest extends BackendTest {
     }
 
     @Test
+    public void closingTheFilterDialogKeepsTheListsMode() {
+        ActivityMain activity = Robolectric.buildActivity(ActivityMain.class).setup().get();
+        View main = content(activity);
+        waitFor(() -> items(main, R.id.RecyclerViewAgahi) == 20);
+        main.findViewById(R.id.LinearLayoutFilter).performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        waitFor(() -> items(dialog, R.id.RecyclerViewVamMonthFilter) == 4);
+        dialog.findViewById(R.id.CardViewExit).performClick();
+
+        row(main, R.id.RecyclerViewAgahi, 18);
+        waitFor(() -> items(main, R.id.RecyclerViewAgahi) == 24);
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void theSoldListShowsTheSoldAds() {
         View main = main();
         main.findViewById(R.id.LinearLayoutSaleVamSelect).performClick();

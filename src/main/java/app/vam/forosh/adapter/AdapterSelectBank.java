@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.vam.forosh.ActivityEditAgahi;
 import app.vam.forosh.ActivityRegisterAgahi;
 import app.vam.forosh.Object.ObjectVam;
 import app.vam.forosh.R;
@@ -28,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Bank list used while registering an ad. Tapping a row stores the bank and hands control back to
+ * Bank list used while registering or editing an ad. Tapping a row stores the bank and hands control back to
  * the hosting activity.
  */
 public class AdapterSelectBank extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -61,7 +62,7 @@ public class AdapterSelectBank extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     public Typeface number_font;
 
-    String MOBILE,MOBILE2,IMAGE;
+    String MOBILE,MOBILE2,IMAGE,AGAHI;
     String ADMIN;
     String image;
 
@@ -100,7 +101,13 @@ public class AdapterSelectBank extends RecyclerView.Adapter<RecyclerView.ViewHol
                 editor.putString("SELECT_NAME_BANK",dataAdapterOBJ.getName());
                 editor.apply();
 
-                ((ActivityRegisterAgahi) context).select_bank();
+                if (AGAHI.equals("REGISTER_AGAHI")) {
+                    ((ActivityRegisterAgahi) context).select_bank();
+                }
+
+                if (AGAHI.equals("EDIT_AGAHI")) {
+                    ((ActivityEditAgahi) context).select_bank();
+                }
 
             }
         });
@@ -148,6 +155,7 @@ public class AdapterSelectBank extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             MOBILE = sharedPreferences.getString("MOBILE", null);
             MOBILE2 = sharedPreferences.getString("MOBILE2", null);
+            AGAHI = sharedPreferences.getString("AGAHI", null);
 
             LinearLayoutALL = v.findViewById(R.id.LinearLayoutALL);
             TextViewName = v.findViewById(R.id.TextViewName);
