@@ -7,7 +7,6 @@
 package backend;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -60,10 +59,7 @@ public class Backend {
         versionName = data.get("version").getAsString();
         long now = System.currentTimeMillis();
         for (JsonElement e : data.getAsJsonArray("ads")) {
-            Map<String, String> ad = new HashMap<>();
-            for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
-                ad.put(f.getKey(), f.getValue().getAsString());
-            }
+            Map<String, String> ad = strings(e.getAsJsonObject());
             ad.put("created", String.valueOf(now - Long.parseLong(ad.remove("days")) * 86_400_000L));
             addAd(ad);
             lastSeen.merge(ad.get("mobile"), Long.parseLong(ad.get("created")), Math::max);
@@ -348,8 +344,7 @@ public class Backend {
     }
 
     static String list(List<Map<String, String>> rows) {
-        JsonArray array = new Gson().toJsonTree(rows).getAsJsonArray();
-        return array.toString();
+        return new Gson().toJson(rows);
     }
 
     static Map<String, String> form(String body) {
