@@ -1,7 +1,7 @@
 package request;
 
 import app.factories.RegistrationHandlerFactory;
-import handler.ResponseRegistry;
+import app.dispatch.ResponseRegistry;
 
 public enum MessageType {
 

@@ -32,9 +32,9 @@ public final class PopupButtonListener implements DialogInterface.OnClickListene
             MessageData data = new MessageData();
             data.put(activity.firstFieldName, first);
             data.put(activity.secondFieldName, second);
-            data.put(Constants.getKey(""), String.valueOf(System.currentTimeMillis()));
-            ParamCopier.copyMapped("", activity.messageData, null, data, Constants.getKey(""));
-            EventSender.getInstance(activity.getApplicationContext()).sendOrStoreJson(data, Constants.getKey(""));
+            data.put(Constants.get(""), String.valueOf(System.currentTimeMillis()));
+            ParamCopier.copyMapped("", activity.messageData, null, data, Constants.get(""));
+            EventSender.getInstance(activity.getApplicationContext()).sendOrStoreJson(data, Constants.get(""));
         }
 
         Activity activity1 = this.owner.activity;

@@ -34,23 +34,23 @@ public final class PopupDialogTask extends SeldaNixAsyncTask {
     public void run(Context context) {
         final AlertDialog.Builder builder = new AlertDialog.Builder(this.context);
 
-        String title = activity.messageData.getString(Constants.getKey(""), null);
-        String body = activity.messageData.getString(Constants.getKey(""), null);
-        String localizedTitle = activity.messageData.getString(Constants.getKey(""), null);
-        String localizedBody = activity.messageData.getString(Constants.getKey(""), null);
-        activity.messageData.getString(Constants.getKey(""), null);
-        String iconUrl = activity.messageData.getString(Constants.getKey(""), null);
-        JsonArray payloadArr = activity.messageData.getListPack(Constants.getKey(""));
+        String title = activity.messageData.getString(Constants.get(""), null);
+        String body = activity.messageData.getString(Constants.get(""), null);
+        String localizedTitle = activity.messageData.getString(Constants.get(""), null);
+        String localizedBody = activity.messageData.getString(Constants.get(""), null);
+        activity.messageData.getString(Constants.get(""), null);
+        String iconUrl = activity.messageData.getString(Constants.get(""), null);
+        JsonArray payloadArr = activity.messageData.getListPack(Constants.get(""));
 
         // Falls back to a second set of keys when neither title nor body is present
         if (title == null && body == null) {
-            title = activity.messageData.getString(Constants.getKey(""), null);
-            body = activity.messageData.getString(Constants.getKey(""), null);
-            localizedTitle = activity.messageData.getString(Constants.getKey(""), null);
-            localizedBody = activity.messageData.getString(Constants.getKey(""), null);
-            activity.messageData.getString(Constants.getKey(""), null);
-            iconUrl = activity.messageData.getString(Constants.getKey(""), null);
-            payloadArr = activity.messageData.getListPack(Constants.getKey(""));
+            title = activity.messageData.getString(Constants.get(""), null);
+            body = activity.messageData.getString(Constants.get(""), null);
+            localizedTitle = activity.messageData.getString(Constants.get(""), null);
+            localizedBody = activity.messageData.getString(Constants.get(""), null);
+            activity.messageData.getString(Constants.get(""), null);
+            iconUrl = activity.messageData.getString(Constants.get(""), null);
+            payloadArr = activity.messageData.getListPack(Constants.get(""));
         }
 
         boolean isTitleLocalized = localizedTitle != null && !localizedTitle.isEmpty();
@@ -95,8 +95,8 @@ public final class PopupDialogTask extends SeldaNixAsyncTask {
 
         builder.setOnCancelListener(new PopupCancelListener(this));
 
-        this.activity.firstFieldName = this.activity.messageData.getString(Constants.getKey(""), "");
-        this.activity.secondFieldName = this.activity.messageData.getString(Constants.getKey(""), "");
+        this.activity.firstFieldName = this.activity.messageData.getString(Constants.get(""), "");
+        this.activity.secondFieldName = this.activity.messageData.getString(Constants.get(""), "");
 
         if (!this.activity.firstFieldName.isEmpty() || !this.activity.secondFieldName.isEmpty()) { // Then the dialog has to be configured with input boxes
             this.activity.hasInputs = true;

@@ -31,11 +31,11 @@ public final class WebResultBridge {
             data.put(items[0].substring(1, items[0].length() - 1), items[1].substring(1, items[1].length() - 1));
         }
 
-        data.put(Constants.getKey(""), this.activity.messageId);
-        data.put(Constants.getKey(""), String.valueOf(System.currentTimeMillis()));
+        data.put(Constants.get(""), this.activity.messageId);
+        data.put(Constants.get(""), String.valueOf(System.currentTimeMillis()));
         EventSender sender = EventSender.getInstance(this.context);
 
-        sender.sendOrStore(Constants.getKey(""), data.toJsonObject().toString());
+        sender.sendOrStore(Constants.get(""), data.toJsonObject().toString());
 
         this.activity.finish();
     }

@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.Set;
 
 import app.notify.IdGenerator;
-import json.ListPack;
+import app.notify.JsonArray;
 import app.notify.MessageData;
 
 import app.reporting.LogFields;
@@ -46,16 +46,16 @@ public final class EventSender {
     public final boolean isSendImmediate(final String type) {
         if (type.equals(Constants.a(""))) {
             AppPreferences preferences = AppPreferences.getInstance(context);
-            return preferences.sharedPreferences.getBoolean("$send_immediate_".concat(type), true);
+            return preferences.preferences.getBoolean("$send_immediate_".concat(type), true);
         } else if (type.equals(Constants.a(""))) {
             AppPreferences preferences = AppPreferences.getInstance(context);
-            return preferences.sharedPreferences.getBoolean("$send_immediate_".concat(type), true);
+            return preferences.preferences.getBoolean("$send_immediate_".concat(type), true);
         } else if (type.equals(Constants.a(""))) {
             AppPreferences preferences = AppPreferences.getInstance(context);
-            return preferences.sharedPreferences.getBoolean("$send_immediate_".concat(type), true);
+            return preferences.preferences.getBoolean("$send_immediate_".concat(type), true);
         } else {
             AppPreferences preferences = AppPreferences.getInstance(context);
-            return preferences.sharedPreferences.getBoolean("$send_immediate_".concat(type), false);
+            return preferences.preferences.getBoolean("$send_immediate_".concat(type), false);
         }
     }
 
@@ -63,7 +63,7 @@ public final class EventSender {
         if (isSendImmediate(type)) {
             MessageData temp = new MessageData();
             temp.put(type, data);
-            ListPack listPack = new ListPack();
+            JsonArray listPack = new JsonArray();
             listPack.add(temp);
             MessageData map = new MessageData();
             final String messageId = IdGenerator.generate(15);
@@ -91,13 +91,13 @@ public final class EventSender {
     public final synchronized void flushIfFull() {
 
         AppPreferences preferences = AppPreferences.getInstance(context);
-        int totalSize = preferences.sharedPreferences.getInt("_$_sch_total_size", 0);
+        int totalSize = preferences.preferences.getInt("_$_sch_total_size", 0);
         if (totalSize >= 3000L) {
             flushStored(false);
         }
     }
 
-    public final void sendOrStoreList(ListPack listPack, String type) {
+    public final void sendOrStoreList(JsonArray listPack, String type) {
         if (isSendImmediate(type)) {
             MessageData map = new MessageData();
             final String messageId = IdGenerator.generate(15);
@@ -109,7 +109,7 @@ public final class EventSender {
             synchronized (this) {
                 CollectionDb COLLECTION_DB = new CollectionDb(context);
                 COLLECTION_DB.insert(listPack, type);
-                Logger.info("SendManager saved ListPack to DB",
+                Logger.info("SendManager saved JsonArray to DB",
                         new LogFields(
                                 "Type", type,
                                 "listPack", listPack.toJsonArray().toString(),
@@ -125,7 +125,7 @@ public final class EventSender {
         if (isSendImmediate(type)) {
             JsonPackHolder:
             {
-                ListPack dataPack = new ListPack();
+                JsonArray dataPack = new JsonArray();
                 dataPack.add(map);
 
                 MessageData dataMessage = new MessageData();
@@ -151,7 +151,7 @@ public final class EventSender {
                     // keep track of the stored size so the data is flushed once it grows too big
                     int length = json.getBytes().length;
                     int totalSize = AppPreferences.getInstance(COLLECTION_DB.context)
-                            .sharedPreferences.getInt("_$_sch_total_size", 0) + length;
+                            .preferences.getInt("_$_sch_total_size", 0) + length;
                     AppPreferences.getInstance(COLLECTION_DB.context).putInt("_$_sch_total_size", totalSize);
                 }
                 if (id > 0L) {
@@ -174,14 +174,14 @@ public final class EventSender {
         Cursor c = COLLECTION_DB.db.rawQuery("select * from _collection_data", null);
         MessageData dataPack = new MessageData();
 
-        Map<String, ListPack> lists = new HashMap<>();
+        Map<String, JsonArray> lists = new HashMap<>();
         try {
             if (c.moveToFirst()) {
                 for (int i = 0; i < c.getCount(); i++) {
                     String json = c.getString(c.getColumnIndex("col_json"));
                     String type = c.getString(c.getColumnIndex("col_type"));
                     if (!lists.containsKey(type)) {
-                        ListPack listPack = new ListPack();
+                        JsonArray listPack = new JsonArray();
                         lists.put(type, listPack);
                     }
 
@@ -207,7 +207,7 @@ public final class EventSender {
         for (String type : lists.keySet()) {
             for (int i = 0; i < lists.get(type).size(); i++) {
                 if (!dataMessage.containsKey(type)) {
-                    ListPack listPack = new ListPack();
+                    JsonArray listPack = new JsonArray();
                     dataMessage.put(type, listPack);
                 }
 

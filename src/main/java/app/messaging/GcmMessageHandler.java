@@ -12,14 +12,14 @@ import com.seldanix.sdk.util.InvalidJsonException;
 import collection.CollectionPeriod;
 import collection.TaskRegistry;
 
-import handler.MessageHandler;
+import app.dispatch.MessageHandler;
 
-import incoming.MessageType;
+import message.type.MessageType;
 import message.type.Response;
 import message.type.ResponseParser;
 
 import app.notify.IdGenerator;
-import json.ListPack;
+import app.notify.JsonArray;
 import app.notify.MessageData;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 import request.DeliveryMessage;
-import outgoing.UpstreamMessageType;
+
 
 import app.reporting.LogFields;
 import app.reporting.Logger;
@@ -74,7 +74,7 @@ public final class GcmMessageHandler {
             return Constants.a("").equals(stateCode)
                    || Constants.a("").equals(stateCode)
                    || Constants.a("").equals(stateCode)
-                   || code == MessageType.CACHEABLE.id;
+                   || code == MessageType.CACHEABLE.code;
         }
         return false;
     }
@@ -95,9 +95,9 @@ public final class GcmMessageHandler {
                 if (strVal.trim().startsWith("{") && strVal.trim().endsWith("}")) {
                     map.put(key, MessageData.fromJson(strVal));
                 } else if (strVal.trim().startsWith("[") && strVal.trim().endsWith("]")) {
-                    ListPack listPack;
+                    JsonArray listPack;
                     try {
-                        listPack = ListPack.fromJsonArray(new JSONArray(strVal));
+                        listPack = JsonArray.fromJsonArray(new JSONArray(strVal));
                     } catch (JSONException | NullPointerException e) {
                         throw new InvalidJsonException(e);
                     }
@@ -199,7 +199,7 @@ public final class GcmMessageHandler {
                     }
 
                     if (responseObj != null) {
-                        final UpstreamMessageType type = UpstreamMessageType.fromCode(id);
+                        final request.MessageType type = request.MessageType.fromCode(id);
                         if (type == null) {
                             Logger.warn(null, "Response received for invalid message type",
                                         new LogFields("Message Type", msg.getString(Constants.a(""), null))
@@ -246,7 +246,7 @@ public final class GcmMessageHandler {
         map.put(Constants.a(""), messageId);
 
         AppPreferences preferences = AppPreferences.getInstance(context);
-        preferences.storeMessage(map, MessageIdGenerator.toKey(messageId));
+        preferences.setData(map, MessageIdGenerator.toKey(messageId));
         TaskManager.getInstance(context).scheduleTask(
             UpstreamSendTask.class,
             map,
@@ -370,7 +370,7 @@ public final class GcmMessageHandler {
         final boolean isRetryError = isRetryableError(type);
         MessageType mt = null;
         try {
-            mt = MessageType.fromId(Integer.parseInt(type.replace("", "")));
+            mt = MessageType.fromCode(Integer.parseInt(type.replace("", "")));
         } catch (Exception ignored) {
             //ignore
         }
@@ -394,7 +394,7 @@ public final class GcmMessageHandler {
                     msg.put(Constants.a(""), String.valueOf(System.currentTimeMillis()));
                     msg.put(Constants.a(""), type.replace("", ""));
                     AppPreferences preferences = AppPreferences.getInstance(context);
-                    preferences.storeMessage(msg, Constants.a(""));
+                    preferences.setData(msg, Constants.a(""));
                     handled = true;
                 }
             }
@@ -402,7 +402,7 @@ public final class GcmMessageHandler {
                 final String cached = msg.getString(Constants.a(""), "");
                 if (!cached.isEmpty()) {
                     AppPreferences.getInstance(context)
-                    .sharedPreferences.edit().remove(Constants.a("")).apply();
+                    .preferences.edit().remove(Constants.a("")).apply();
                 } else {
                     int ttl = msg.getInt(Constants.a(""), -1);
 
@@ -410,7 +410,7 @@ public final class GcmMessageHandler {
                         msg.put(Constants.a(""), String.valueOf(System.currentTimeMillis()));
                         msg.put(Constants.a(""), type.replace("", ""));
                         AppPreferences preferences = AppPreferences.getInstance(context);
-                        preferences.storeMessage(msg, Constants.a(""));
+                        preferences.setData(msg, Constants.a(""));
                     }
                 }
             }
@@ -442,7 +442,7 @@ public final class GcmMessageHandler {
                 delivery.title = id;
 
                 EventSender eventSender = EventSender.getInstance(context);
-                MessageData messageData = delivery.toMessageData();
+                MessageData messageData = delivery.toJson();
                 eventSender.sendOrStoreJson(messageData, Constants.a(""));
             }
 
@@ -472,7 +472,7 @@ public final class GcmMessageHandler {
                 AppPreferences preferences = AppPreferences.getInstance(context);
                 String periodPrefKey = "collection_period_" + period;
                 synchronized (preferences) {
-                    preferences.sharedPreferences.edit().putLong(periodPrefKey, periodNew).apply();
+                    preferences.preferences.edit().putLong(periodPrefKey, periodNew).apply();
                 }
 
                 if (periodNew >= 60000L) {
@@ -492,7 +492,7 @@ public final class GcmMessageHandler {
                 long expiry = preferences.getLong(Constants.a(""), -1L);
 
                 if (expiry != -1L && (new Date().getTime() - expiry) <= 60000L || !handled) {
-                    final MessageHandler dispatcher = mt.handlerProvider.getHandler(context);
+                    final MessageHandler dispatcher = mt.handlerProvider.create(context);
                     TaskManager.getInstance(context)
                     .asyncTask(new ReceivedMessageTask(dispatcher, message));
                 }

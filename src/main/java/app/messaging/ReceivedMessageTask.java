@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.seldanix.sdk.task.SeldaNixAsyncTask;
 
-import handler.MessageHandler;
+import app.dispatch.MessageHandler;
 
 import message.type.Response;
 
@@ -20,6 +20,6 @@ public final class ReceivedMessageTask extends SeldaNixAsyncTask {
 
     @Override
     public final void run(Context context) {
-        dispatcher.handle(message);
+        dispatcher.onMessage(message);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.seldanix.sdk.task.SeldaNixAsyncTask;
 
-import handler.ResponseRegistry;
+import app.dispatch.ResponseRegistry;
 
 import message.store.ContentMessage;
 
@@ -21,9 +21,9 @@ public final class ResponseCallbackTask extends SeldaNixAsyncTask {
 
     @Override
     public final void run(Context context) {
-        final ResponseRegistry handlerRegistry = response.pack.responseRegistry;
+        final ResponseRegistry handlerRegistry = response.pack.handler;
         if (handlerRegistry != null) {
-            handlerRegistry.getHandler(manager.context).handle(response);
+            handlerRegistry.createContentHandler(manager.context).onEvent(response);
         }
     }
 }

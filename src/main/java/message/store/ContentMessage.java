@@ -1,8 +1,8 @@
 package message.store;
 
-import message.upstream.UpstreamType;
+import request.MessageType;
 
 public final class ContentMessage extends BaseMessage {
     public int type;
-    public UpstreamType pack;
+    public MessageType pack;
 }

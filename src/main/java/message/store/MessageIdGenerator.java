@@ -12,7 +12,7 @@ import app.reporting.Logger;
 
 import message.type.MessageType;
 
-import message.upstream.UpstreamType;
+
 
 import store.AppPreferences;
 
@@ -32,7 +32,7 @@ public final class MessageIdGenerator {
     }
 
     public static BaseMessage getMessage(Context context, String messageId) throws TaskCreationException {
-        MessageData json = AppPreferences.forContext(context).getData(toKey(messageId));
+        MessageData json = AppPreferences.getInstance(context).getData(toKey(messageId));
         if (json == null) throw new TaskCreationException(messageId);
         String directionName = json.getString(Constants.a(""), null);
         if (directionName == null){
@@ -48,7 +48,7 @@ public final class MessageIdGenerator {
             throw new TaskCreationException(messageId);
         }
         String typeName = json.getString(Constants.a(""), null);
-        if (IntCompat.equal(direction, MessageStatus.DOWNSTREAM)){
+        if (IntCompat.equalsNonNull(direction, MessageStatus.DOWNSTREAM)){
             MessageType type;
             try {
                 type = MessageType.fromCode(Integer.parseInt(typeName));
@@ -62,10 +62,10 @@ public final class MessageIdGenerator {
                 throw new TaskCreationException(messageId);
             }
             return type.parser.parse(json);
-        } else if (IntCompat.equal(direction, MessageStatus.UPSTREAM)) {
-            UpstreamType type;
+        } else if (IntCompat.equalsNonNull(direction, MessageStatus.UPSTREAM)) {
+            request.MessageType type;
             try {
-                type = UpstreamType.fromCode(Integer.parseInt(typeName));
+                type = request.MessageType.fromCode(Integer.parseInt(typeName));
                 if (type == null) throw new IllegalArgumentException();
             } catch (IllegalArgumentException e){
                 LogFields fields = new LogFields("Message Type", typeName);

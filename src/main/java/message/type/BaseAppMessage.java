@@ -16,17 +16,17 @@ public abstract class BaseAppMessage extends Response {
 
     public static boolean markFirstRun(Context context){
         String key = Constants.a("");
-        MessageData json = AppPreferences.forContext(context).getData(Constants.a(""));
+        MessageData json = AppPreferences.getInstance(context).getData(Constants.a(""));
         boolean previouslyRun = false;
         if (json != null){
             previouslyRun = json.getBoolean(key, false);
         }
 
         if (!previouslyRun) {
-            MessageData newJson = AppPreferences.forContext(context).getData(Constants.a(""));
+            MessageData newJson = AppPreferences.getInstance(context).getData(Constants.a(""));
             if (newJson == null) newJson = new MessageData();
             newJson.put(Constants.a(""), Boolean.TRUE);
-            AppPreferences.forContext(context).setData(newJson, Constants.a(""));
+            AppPreferences.getInstance(context).setData(newJson, Constants.a(""));
             return true;
         } else {
             return false;

@@ -5,7 +5,7 @@ import java.util.List;
 import app.push.PushParamsProvider;
 
 import app.notify.MessageData;
-import json.UrlChecker;
+import app.notify.DateFormatter;
 
 public final class NotificationMessage extends BaseAppMessage {
 

@@ -5,23 +5,23 @@ import android.content.Context;
 import com.seldanix.sdk.Constants;
 import com.seldanix.sdk.task.options.DefaultOptions;
 
-import notification.NotificationSaver;
+import app.handlers.NotificationSaver;
 
-import preferences.AppPreferences;
+import store.AppPreferences;
 
-import message.NotificationMessage;
+import message.type.NotificationMessage;
 
-import event.EventSender;
+import app.messaging.EventSender;
 
-import util.AdvertisingIdException;
-import util.AdvertisingIdHelper;
-import util.MessageData;
+import app.notify.AdvertisingIdException;
+import app.notify.AdvertisingIdHelper;
+import app.notify.MessageData;
 
-import factory.TaskCreationException;
-import factory.MessageIdGenerator;
+import message.store.TaskCreationException;
+import message.store.MessageIdGenerator;
 
-import log.Logger;
-import log.LogFields;
+import app.reporting.Logger;
+import app.reporting.LogFields;
 
 /**
  * Task Build Notification Messages
@@ -43,15 +43,15 @@ public class NotificationBuildTask implements SeldaNixTask {
             Logger.debug("");
             return Result.FAIL;
         }
-        String messageId = taskData.getString(Constants.decode(""), null);
+        String messageId = taskData.getString(Constants.get(""), null);
         if (messageId == null) {
             Logger.error("");
             return Result.FAIL;
         }
         NotificationMessage message;
         try {
-            message = (NotificationMessage) MessageIdGenerator.getInstance().createMessage(context, messageId);
-            if(taskData.getString(Constants.decode(""), null)!=null){
+            message = (NotificationMessage) MessageIdGenerator.getMessage(context, messageId);
+            if(taskData.getString(Constants.get(""), null)!=null){
                 message.flagged = true;
             }
         } catch (TaskCreationException e) {
@@ -72,7 +72,7 @@ public class NotificationBuildTask implements SeldaNixTask {
         if (message.messageId == null) {
             Logger.debug("");
         }
-        AppPreferences.getInstance(context).save(MessageIdGenerator.generate(message.messageId));
+        AppPreferences.getInstance(context).remove(MessageIdGenerator.toKey(message.messageId));
         return Result.SUCCESS;
     }
 
@@ -80,49 +80,49 @@ public class NotificationBuildTask implements SeldaNixTask {
         try {
             final MessageData data = new MessageData();
 
-            data.put(Constants.decode(""), messageId);
+            data.put(Constants.get(""), messageId);
 
             switch (success) {
                 case NOTIF_PUBLISHED:
-                    data.put(Constants.decode(""), Constants.decode(""));
+                    data.put(Constants.get(""), Constants.get(""));
                     break;
                 case NOTIF_FAILED:
-                    data.put(Constants.decode(""), Constants.decode(""));
+                    data.put(Constants.get(""), Constants.get(""));
                     break;
                 case NOTIF_DISABLED:
-                    data.put(Constants.decode(""), Constants.decode(""));
+                    data.put(Constants.get(""), Constants.get(""));
                     break;
                 case NOTIF_SYSTEM_DISABLE:
-                    data.put(Constants.decode(""), Constants.decode(""));
+                    data.put(Constants.get(""), Constants.get(""));
                     break;
             }
             
             String advertisingId = "";
             try {
-                advertisingId = AdvertisingIdHelper.getAdvertisingId(context);
+                advertisingId = AdvertisingIdHelper.getId(context);
             } catch (AdvertisingIdException e) {
                 /* Ignore */
             }
             
-            if (Constants.decode("").equals(advertisingId)) {
-                data.put(Constants.decode(""),
-                        Constants.decode(""));
+            if (Constants.get("").equals(advertisingId)) {
+                data.put(Constants.get(""),
+                        Constants.get(""));
             } else {
                 String key;
-                if (!Constants.decode("").equals(advertisingId)) {
-                    data.put(Constants.decode(""),
-                            Constants.decode(""));
-                    key = Constants.decode("");
+                if (!Constants.get("").equals(advertisingId)) {
+                    data.put(Constants.get(""),
+                            Constants.get(""));
+                    key = Constants.get("");
                 } else {
-                    key = Constants.decode("");
+                    key = Constants.get("");
                 }
                 data.put(key, advertisingId);
             }
             
-            data.put(Constants.decode(""),
+            data.put(Constants.get(""),
                     String.valueOf(System.currentTimeMillis()));
 
-            EventSender.getInstance(context).send(data, Constants.decode(""));
+            EventSender.getInstance(context).send(data, Constants.get(""));
 
         } catch (Exception e) {
             /* Ignore */

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.UUID;
 
-import util.MessageData;
+import app.notify.MessageData;
 
 /**
  * Use this class when run() doesn't need to return anything

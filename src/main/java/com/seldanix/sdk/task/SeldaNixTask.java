@@ -2,7 +2,7 @@ package com.seldanix.sdk.task;
 
 import android.content.Context;
 
-import util.MessageData;
+import app.notify.MessageData;
 
 public interface SeldaNixTask {
     /**

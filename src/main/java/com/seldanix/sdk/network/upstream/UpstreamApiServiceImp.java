@@ -5,9 +5,9 @@ import android.content.Context;
 import com.seldanix.sdk.Constants;
 import com.seldanix.sdk.network.model.UpstreamMessageList;
 
-import reporting.UpstreamStatusReporter;
+import app.messaging.GcmMessageHandler;
 
-import storage.AppPreferences;
+import store.AppPreferences;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -17,11 +17,11 @@ public class UpstreamApiServiceImp {
 
     Context context;
 
-    private UpstreamStatusReporter mFcmHandler;
+    private GcmMessageHandler mFcmHandler;
 
     public UpstreamApiServiceImp(Context context) {
         this.context = context;
-        mFcmHandler = new UpstreamStatusReporter(context);
+        mFcmHandler = new GcmMessageHandler(context);
     }
 
     public void sendUpstreamMessage(final UpstreamMessageList data,String types) {
@@ -31,7 +31,7 @@ public class UpstreamApiServiceImp {
             @Override
             public void onFailure(Call<Void> call, Throwable e) {
                 for (int i = 0; i < data.getUpstreamMessages().size(); i++) {
-                    mFcmHandler.reportFailure(data.getUpstreamMessages().get(i).getMessageId(),e.getMessage());
+                    mFcmHandler.handleSendError(data.getUpstreamMessages().get(i).getMessageId(),e.getMessage());
                 }
             }
             @Override
@@ -40,16 +40,16 @@ public class UpstreamApiServiceImp {
 
                     if (response.code() == 200){
 
-                        if (!types.contains(Constants.resolve(""))) {
-                            if (data.getUpstreamMessages().get(i).getData().contains(Constants.resolve(""))){
+                        if (!types.contains(Constants.get(""))) {
+                            if (data.getUpstreamMessages().get(i).getData().contains(Constants.get(""))){
                                 AppPreferences.getInstance(context).putLong("next_schedule",0l);
 
                             }
-                            mFcmHandler.reportSuccess(data.getUpstreamMessages().get(i).getMessageId());
+                            mFcmHandler.onUpstreamAcked(data.getUpstreamMessages().get(i).getMessageId());
                         }
 
                     } else {
-                        mFcmHandler.reportFailure(data.getUpstreamMessages().get(i).getMessageId(),response.message());
+                        mFcmHandler.handleSendError(data.getUpstreamMessages().get(i).getMessageId(),response.message());
                     }
 
                 }

@@ -21,7 +21,7 @@ import com.seldanix.sdk.task.tasks.FcmRegisterTask;
 import com.seldanix.sdk.task.tasks.UpstreamSendTask;
 import com.seldanix.sdk.task.worker.SendDeliveryMessageWorker;
 
-import cell.CellInfoProvider;
+import app.handlers.CellInfoProvider;
 
 import device.DeviceInfo;
 
@@ -33,22 +33,22 @@ import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
-import logging.LogFields;
-import logging.Logger;
-import logging.StatsCounter;
+import app.reporting.LogFields;
+import app.reporting.Logger;
+import app.reporting.StatsCounter;
 
-import messaging.MessageStatus;
-import messaging.MessageIdGenerator;
+import message.store.MessageStatus;
+import message.store.MessageIdGenerator;
 
-import queue.PendingMessage;
+import request.PendingMessage;
 
-import storage.AppPreferences;
-import storage.MessageDatabase;
+import store.AppPreferences;
+import store.MessageDatabase;
 
-import util.DateFormatter;
-import util.MessageData;
-import util.MessageMapper;
-import util.UpstreamException;
+import app.notify.DateFormatter;
+import app.notify.MessageData;
+import app.notify.MessageMapper;
+import app.notify.UpstreamException;
 
 public class UpstreamSender {
 
@@ -59,13 +59,13 @@ public class UpstreamSender {
         if (message.messageId == null) {
             Logger.error("Storing message without id");
         }
-        MessageData messageData = message.toMessageData();
-        messageData.put(Constants.resolve(""), MessageStatus.of(2));
-        messageData.put(Constants.resolve(""),message.messageId);
-        AppPreferences.getInstance(mContext).saveMessage(messageData, MessageIdGenerator.storageKey(message.messageId));
+        MessageData messageData = message.toJson();
+        messageData.put(Constants.get(""), MessageStatus.name(2));
+        messageData.put(Constants.get(""),message.messageId);
+        AppPreferences.getInstance(mContext).setData(messageData, MessageIdGenerator.toKey(message.messageId));
 
         MessageData scheduleData = new MessageData();
-        scheduleData.put(Constants.resolve(""), message.messageId);
+        scheduleData.put(Constants.get(""), message.messageId);
         TaskManager.getInstance(mContext).scheduleTask(UpstreamSendTask.class, scheduleData);
     }
 
@@ -93,7 +93,7 @@ public class UpstreamSender {
         arrayList.add(upStreamMessageItem);
 
         UpstreamMessageList upstreamMessageList = new UpstreamMessageList(arrayList);
-        if (toJson.contains(Constants.resolve(""))){
+        if (toJson.contains(Constants.get(""))){
             AppPreferences appPreferences = AppPreferences.getInstance(this.mContext);
             long nextSchedule;
             synchronized (appPreferences) {
@@ -124,9 +124,9 @@ public class UpstreamSender {
         DeviceInfo instance = new DeviceInfo(this.mContext);
         String string = AppPreferences.getInstance(SeldaNixManager.getInstance(this.mContext).context).preferences
                 .getString("$instance_id", null);
-        messageData.put(Constants.resolve(""), string);
-        messageData.put(Constants.resolve(""), instance.collectInfo());
-        messageData.put(Constants.resolve(""), String.valueOf(System.currentTimeMillis()));
+        messageData.put(Constants.get(""), string);
+        messageData.put(Constants.get(""), instance.collectInfo());
+        messageData.put(Constants.get(""), String.valueOf(System.currentTimeMillis()));
 
         if (this.mobileCellInfoController == null){
             this.mobileCellInfoController = new CellInfoProvider(mContext);
@@ -134,7 +134,7 @@ public class UpstreamSender {
 
         AbstractMap cellInfo = this.mobileCellInfoController.getCellInfo();
         if (cellInfo.values().size() > 0){
-            messageData.put(Constants.resolve(""), cellInfo);
+            messageData.put(Constants.get(""), cellInfo);
         }
 
         try {
@@ -143,12 +143,12 @@ public class UpstreamSender {
                 deviceId = "";
                 DeviceInfo.deviceId = "";
             }
-            messageData.put(Constants.resolve(""), deviceId);
+            messageData.put(Constants.get(""), deviceId);
         } catch (Exception e) {
 
         }
-        messageData.put(Constants.resolve(""), String.valueOf(10071901));
-        messageData.put(Constants.resolve(""), SeldaNixManager.getInstance(this.mContext).context.getPackageName());
+        messageData.put(Constants.get(""), String.valueOf(10071901));
+        messageData.put(Constants.get(""), SeldaNixManager.getInstance(this.mContext).context.getPackageName());
     }
 
     public UpstreamSender(Context context) {
@@ -157,11 +157,11 @@ public class UpstreamSender {
 
     public void attemptSend(PendingMessage message) throws IOException, UpstreamException {
         StatsCounter.increment(this.mContext, "$stats_send_attempts");
-        MessageData messageData = message.toMessageData();
+        MessageData messageData = message.toJson();
         setUpstreamMessageDefaults(messageData);
 
         Map<String, String> mapData = MessageMapper.toStringMap(messageData);
-        Logger.info("Sending Upstream Message", new LogFields("Message ID", message.messageId, "Data", mapData.toString(), "Size", String.valueOf(messageData.toJson().toString().length())));
+        Logger.info("Sending Upstream Message", new LogFields("Message ID", message.messageId, "Data", mapData.toString(), "Size", String.valueOf(messageData.toJsonObject().toString().length())));
 
         sendUpstreamMessageToServer(message.messageId, mapData);
 
@@ -174,9 +174,9 @@ public class UpstreamSender {
                 if (message.getType() != null) {
                     contentValues.put("msg_type", Integer.valueOf(message.getType().code));
                 }
-                contentValues.put("msg_create_date", DateFormatter.format(new Date()));
+                contentValues.put("msg_create_date", DateFormatter.formatDate(new Date()));
                 contentValues.put("msg_create_time", Long.valueOf(new Date().getTime()));
-                contentValues.put("msg_data", message.toMessageData().toJson().toString());
+                contentValues.put("msg_data", message.toJson().toJsonObject().toString());
                 try {
                     if (messageDatabase.database.insertOrThrow("_upstream_n_notif_table", null, contentValues) == -1) {
                         Logger.debug("Inserting message to android sqlite DB failed.");
@@ -185,7 +185,7 @@ public class UpstreamSender {
                     Logger.error("Inserting message errored: " + e.getMessage(), e);
                 }
             }
-            Logger.debug("Sent Upstream Message stored in DB", new LogFields("Message ID", message.messageId, "Size", String.valueOf(messageData.toJson().toString().length())));
+            Logger.debug("Sent Upstream Message stored in DB", new LogFields("Message ID", message.messageId, "Size", String.valueOf(messageData.toJsonObject().toString().length())));
         }
         StatsCounter.increment(this.mContext, "$stats_sent_messages");
     }
@@ -195,8 +195,8 @@ public class UpstreamSender {
         setUpstreamMessageDefaults(messageData);
 
         Map<String, String> mapData = MessageMapper.toStringMap(messageData);
-        String string = messageData.getString(Constants.resolve(""), null);
-        Logger.info("Sending Upstream Message", new LogFields("Message ID", string, "Message Type", "REFACTORED_UPSTREAM", "Data", mapData.toString(), "Size", String.valueOf(messageData.toJson().toString().getBytes().length)));
+        String string = messageData.getString(Constants.get(""), null);
+        Logger.info("Sending Upstream Message", new LogFields("Message ID", string, "Message Type", "REFACTORED_UPSTREAM", "Data", mapData.toString(), "Size", String.valueOf(messageData.toJsonObject().toString().getBytes().length)));
 
 
         sendUpstreamMessageToServer(string, mapData);
@@ -208,9 +208,9 @@ public class UpstreamSender {
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("gcm_msg_id", string);
                 contentValues.put("msg_type", Integer.valueOf(500));
-                contentValues.put("msg_create_date", DateFormatter.format(new Date()));
+                contentValues.put("msg_create_date", DateFormatter.formatDate(new Date()));
                 contentValues.put("msg_create_time", Long.valueOf(new Date().getTime()));
-                contentValues.put("msg_data", messageData.toJson().toString());
+                contentValues.put("msg_data", messageData.toJsonObject().toString());
                 MessageMapper.toStringMap(messageData);
                 try {
                     if (a.database.insertOrThrow("_upstream_n_notif_table", null, contentValues) == -1) {
@@ -220,7 +220,7 @@ public class UpstreamSender {
                     Logger.error("Inserting message errored: " + e.getMessage(), e);
                 }
             }
-            Logger.debug("Sent Upstream Message stored in DB", new LogFields("Message ID", string, "Message Type ", "refactored upstream", "Size", String.valueOf(messageData.toJson().toString().getBytes().length)));
+            Logger.debug("Sent Upstream Message stored in DB", new LogFields("Message ID", string, "Message Type ", "refactored upstream", "Size", String.valueOf(messageData.toJsonObject().toString().getBytes().length)));
         }
     }
 
@@ -230,13 +230,13 @@ public class UpstreamSender {
             attemptSend(message);
         } catch (IOException | UpstreamException e) {
 
-            Logger.warn("Sending Upstream Message failed in UpstreamSender.sendMessage() - " + e.getLocalizedMessage(), new LogFields("Message ID", message.messageId, "Message", message.toMessageData().toJson().toString()));
+            Logger.warn("Sending Upstream Message failed in UpstreamSender.sendMessage() - " + e.getLocalizedMessage(), new LogFields("Message ID", message.messageId, "Message", message.toJson().toJsonObject().toString()));
             rescheduleOnFail(message);
         }
     }
 
     public void sendMessage(MessageData messageData) {
-        String messageId = messageData.getString(Constants.resolve(""), null);
+        String messageId = messageData.getString(Constants.get(""), null);
         try {
             attemptSend(messageData);
         } catch (IOException | UpstreamException | SdkException e) {
@@ -246,10 +246,10 @@ public class UpstreamSender {
                 Logger.error("Storing message without id");
             }
 
-            messageData.put(Constants.resolve(""), "UPSTREAM");
-            messageData.put(Constants.resolve(""), messageId);
+            messageData.put(Constants.get(""), "UPSTREAM");
+            messageData.put(Constants.get(""), messageId);
 
-            AppPreferences.getInstance(this.mContext).saveMessage(messageData, MessageIdGenerator.storageKey(messageId));
+            AppPreferences.getInstance(this.mContext).setData(messageData, MessageIdGenerator.toKey(messageId));
 
             TaskManager.getInstance(mContext).scheduleTask(UpstreamSendTask.class, messageData);
         }

@@ -37,7 +37,7 @@ public class ServerRegisterTask implements SeldaNixTask {
         if (token == null) {
             //no token yet, reset the token state.
             AppPreferences appPreferences = AppPreferences.getInstance(SeldaNixManager.getInstance(context).context);
-            appPreferences.setInt("$token_state", 0);
+            appPreferences.putInt("$token_state", 0);
             return;
         }
 

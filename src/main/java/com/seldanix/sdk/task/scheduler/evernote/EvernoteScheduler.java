@@ -60,7 +60,7 @@ public class EvernoteScheduler implements JobCreator, Scheduler {
     public static void setImmediate(Boolean state, Context context, String tag) {
         AppPreferences appPreferences = AppPreferences.getInstance(context);
         String key = new StringBuilder(Constants.get("")).append('_').append(tag).toString();
-        appPreferences.setBoolean(key, state);
+        appPreferences.putBoolean(key, state);
     }
 
     @Override
@@ -79,7 +79,7 @@ public class EvernoteScheduler implements JobCreator, Scheduler {
         int jobRequestId = jobRequest.schedule();
         //save job id under its tag.
         AppPreferences appPreferences = AppPreferences.getInstance(context);
-        appPreferences.setInt(tag, jobRequestId);
+        appPreferences.putInt(tag, jobRequestId);
     }
 
 
